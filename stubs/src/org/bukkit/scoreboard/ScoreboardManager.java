@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.scoreboard;
+
+public class ScoreboardManager
+{
+	Scoreboard mainScoreboard = new Scoreboard();
+
+	public Scoreboard getMainScoreboard() { return mainScoreboard; }
+}
