@@ -51,9 +51,9 @@ public class MyListener implements Listener
 		// has permission for wins, so file order sets priority.
 		for (String group : config.getKeys(false)) {
 			if (player.hasPermission("tablist." + group)) {
-				// A group without a position gets 0 and shares team "0" with any other such group.
+				// A group without a position gets 0 and shares that team with any other such group.
 				position = config.getInt(group + ".position");
-				prefixWithCodes = config.getString(group + ".prefix");
+				prefixWithCodes = config.getString(group + ".prefix", "");
 				prefix = ChatColor.translateAlternateColorCodes('&', prefixWithCodes);
 				// Set the team
 				setTeam(player, position, prefix);
@@ -81,8 +81,8 @@ public class MyListener implements Listener
 	}
 	//Setting the team and its prefix
 	public static void setTeam(Player player, int position, String prefix){
-		// The team name is the position, so position 3 means team "3".
-		String teamNumber = String.valueOf(position);
+		// The team name is the position in ten digits, so the tab list sorts teams by position.
+		String teamNumber = String.format("%010d", position);
 		if (scoreBoard.getTeam(teamNumber) == null) {
 		    scoreBoard.registerNewTeam(teamNumber);
 		}

@@ -23,7 +23,7 @@ public class MainTest
 		Player none = server.join("B");
 		server.getPluginManager().enable(plugins);
 		assertTrue(new File(listGroups.getParent(), "Tutorial.pdf").exists());
-		assertEquals("1 \u00A7c[Admin] ", "" + both.getTeam());
+		assertEquals("0000000001 \u00A7c[Admin] ", "" + both.getTeam());
 		assertEquals("defaultTeam ", "" + none.getTeam());
 	}
 
@@ -31,10 +31,10 @@ public class MainTest
 	public void joinSortsByTheFileAndPutsItBack() throws Exception
 	{
 		listGroups.getParentFile().mkdirs();
-		Files.write(listGroups.toPath(), "vip:\n  prefix: '&aV'\nadmin:\n  position: 1\n".getBytes());
+		Files.write(listGroups.toPath(), "vip:\n  position: 10\nadmin:\n  position: 1\n".getBytes());
 		server.getPluginManager().enable(plugins);
-		assertEquals("0 \u00A7aV", "" + server.join("C=tablist.admin,tablist.vip").getTeam());
+		assertEquals("0000000010 ", "" + server.join("C=tablist.admin,tablist.vip").getTeam());
 		listGroups.delete();
-		assertEquals("1 \u00A7c[Admin] ", "" + server.join("D=tablist.admin").getTeam());
+		assertEquals("0000000001 \u00A7c[Admin] ", "" + server.join("D=tablist.admin").getTeam());
 	}
 }

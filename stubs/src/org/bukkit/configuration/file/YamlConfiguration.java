@@ -25,7 +25,7 @@ public class YamlConfiguration
 
 	public Set<String> getKeys(boolean deep) { return root.keySet(); }
 	public int getInt(String path) { return get(path) instanceof Number ? ((Number) get(path)).intValue() : 0; }
-	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+	public String getString(String path, String def) { return get(path) == null ? def : "" + get(path); }
 
 	private Object get(String path)
 	{
